@@ -157,7 +157,7 @@ public class ShareActivity extends AppCompatActivity {
     }
 
     //method to check if this social media installed in device or not
-    private boolean checkAppInstall(String uri)
+    private boolean checkAppInstall(String packageName)
     {
         //get package manger
         PackageManager packageManager = getPackageManager();
@@ -167,7 +167,7 @@ public class ShareActivity extends AppCompatActivity {
         try
         {
             //try to get info about this package
-            packageManager.getPackageInfo(uri,PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName,PackageManager.GET_ACTIVITIES);
             return true;
         }
         catch (PackageManager.NameNotFoundException e)
