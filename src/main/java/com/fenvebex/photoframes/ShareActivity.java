@@ -70,12 +70,12 @@ public class ShareActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                Intent In = new Intent(Intent.ACTION_SEND);
-                In.setType("image/jpeg");
-                In.putExtra(Intent.EXTRA_STREAM, uri);
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("image/jpeg");
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
                 // The chooser lists every app that accepts image/jpeg. The ad is requested after
                 // the chooser starts.
-                startActivity(Intent.createChooser(In, "Share Via"));
+                startActivity(Intent.createChooser(intent, "Share Via"));
                 StartAppAd.showAd(ShareActivity.this);
 
             } catch (Exception e) {
